@@ -2,7 +2,6 @@ package com.calbefen.swami;
 
 import android.content.Context;
 import android.content.Intent;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -20,8 +19,7 @@ public class ListViewAdapter extends ArrayAdapter<Yog> {
 
 	@Override
 	public View getView(final int position, View convertView, ViewGroup parent) {
-		TextView row = (TextView) (convertView != null ? convertView
-				: LayoutInflater.from(getContext()).inflate(R.layout.row, parent, false));
+		TextView row = (TextView) super.getView(position, convertView, parent);
 		final Yog yog = getItem(position);
 		row.setText(yog.getcategory());
 		row.setOnClickListener(new View.OnClickListener() {
