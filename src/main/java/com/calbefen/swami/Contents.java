@@ -45,7 +45,7 @@ public class Contents extends FragmentActivity{
 		// The tag and message are swapped, so the counter value shows up as the log tag.
 		Log.e(""+count, "Counter");
 		
-		adView = (AdView)findViewById(R.id.ad);  
+		adView = findViewById(R.id.ad);  
         // Initiate a generic request to load it with an ad
         adRequest = new AdRequest.Builder().build();
          // Set an AdListener on the AdView
@@ -69,14 +69,14 @@ public class Contents extends FragmentActivity{
         // The same request object built for the banner is reused here.
         interstitial.loadAd(adRequest);
         
-        TextView txt_title = (TextView) this.findViewById(R.id.cat);
+        TextView txt_title = this.findViewById(R.id.cat);
 		// The same font is applied to both the title and the content text.
 		Typeface face = Typeface.createFromAsset(getAssets(), "fonts/shivaji05.ttf");
 		txt_title.setTypeface(face);
 		txt_title.setText(catname);
        
         
-        TextView txt_cont = (TextView) this.findViewById(R.id.content);
+        TextView txt_cont = this.findViewById(R.id.content);
 		txt_cont.setTypeface(face);
 		txt_cont.setText(cont);
        

@@ -44,13 +44,13 @@ public class Yoga extends ListActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.yoga);
 		 
-		TextView t = (TextView) this.findViewById(R.id.c);
+		TextView t = this.findViewById(R.id.c);
 		Typeface face = Typeface.createFromAsset(getAssets(), "fonts/shivaji05.ttf");
 		t.setTypeface(face);
 		// The screen title is fixed text drawn with the bundled font.
 		t.setText("श्री स्वामी समर्थ सारामृत");
 		
-		adView = (AdView)findViewById(R.id.ad);  
+		adView = findViewById(R.id.ad);  
          // Initiate a generic request to load it with an ad
         adRequest = new AdRequest.Builder().build();
  
