@@ -32,7 +32,6 @@ public class Contents extends FragmentActivity{
 		setContentView(R.layout.contents);
 		
 		Bundle extras = getIntent().getExtras();
-		Intent intent = getIntent();
 		// The launching intent must carry extras. A missing string key gives null here, and a
 		// missing int key gives 0.
 		catname = extras.getString("rank");
