@@ -28,7 +28,7 @@ public ArrayList<Yog> getCategories()
 {
 
 	
-	ArrayList<Yog> studentList = new ArrayList<Yog>();
+	ArrayList<Yog> categoryList = new ArrayList<Yog>();
 	// Select All Query
 	String selectQuery = "SELECT  * FROM " + TABLE_RECORD+" ORDER BY sort_order ASC " ;
 
@@ -38,14 +38,14 @@ public ArrayList<Yog> getCategories()
 	// looping through all rows and adding to list
 	if (cursor.moveToFirst()) {
 		do {
-			Yog poo = new Yog(id, CATEGORY, content, image);
+			Yog yog = new Yog(id, CATEGORY, content, image);
 			// The columns are read by position from SELECT *, so id is column 2, category is
 			// column 3 and content is column 0. Reordering the table columns silently swaps these
 			// fields.
-			poo.setid(cursor.getString(2));
-			poo.setcategory(cursor.getString(3));
-			poo.setcontent(cursor.getString(0));
-			studentList.add(poo);
+			yog.setid(cursor.getString(2));
+			yog.setcategory(cursor.getString(3));
+			yog.setcontent(cursor.getString(0));
+			categoryList.add(yog);
 		} while (cursor.moveToNext());
 	}
 
@@ -54,7 +54,7 @@ public ArrayList<Yog> getCategories()
 	cursor.close();
 	database.close();
 
-	return studentList;
+	return categoryList;
 
 }
 }
