@@ -16,8 +16,8 @@ public class SQLiteConnector {
 	private Cursor cursor;
 	private SQLiteDatabase database;
 	private SQLiteHelper sqlHelper;
-	private static final String TABLE_RECORD = "yoga_categories";
-	private static final String TABLE_RECORD2 = "yoga_contents";
+	private static final String TABLE_CATEGORIES = "yoga_categories";
+	private static final String TABLE_CONTENTS = "yoga_contents";
 
 	public SQLiteConnector(Context context)
 	{
@@ -30,7 +30,7 @@ public ArrayList<Yog> getCategories()
 	
 	ArrayList<Yog> categoryList = new ArrayList<Yog>();
 	// Select All Query
-	String selectQuery = "SELECT  * FROM " + TABLE_RECORD+" ORDER BY sort_order ASC " ;
+	String selectQuery = "SELECT  * FROM " + TABLE_CATEGORIES+" ORDER BY sort_order ASC " ;
 
 	database = sqlHelper.getReadableDatabase();
 	cursor = database.rawQuery(selectQuery, null);
