@@ -26,13 +26,13 @@ public class Yoga extends ListActivity {
 	private AdRequest adRequest;
 	private ListViewAdapter adapter;
 	private ListView list;
-	ArrayList<Yog> contact_data = new ArrayList<Yog>();
+	ArrayList<Yog> categoryData = new ArrayList<Yog>();
 	
 	
 	
 	JSONArray data = null;
 	
-	public static final String TAG_CONTACTS = "data";
+	public static final String TAG_DATA = "data";
 	public static final String TAG_NAME = "category";
 	public static final String TAG_ID = "cat_id";
 
